@@ -1,0 +1,9 @@
+package sollaza.example;
+
+/**
+ * Empty class; DSPHandler only instantiates it.
+ */
+@Deprecated
+public class DataSource {
+
+}

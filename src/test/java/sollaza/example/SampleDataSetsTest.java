@@ -1,0 +1,47 @@
+package sollaza.example;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import dsp.configuration.SystemConfiguration;
+
+import org.apache.thrift.TDeserializer;
+import org.apache.thrift.TSerializer;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.junit.jupiter.api.Test;
+
+/** The earlier sample data sets. */
+class SampleDataSetsTest {
+
+    private static SystemConfiguration binaryRoundTrip(SystemConfiguration configuration) throws Exception {
+        byte[] bytes = new TSerializer(new TBinaryProtocol.Factory()).serialize(configuration);
+        SystemConfiguration read = new SystemConfiguration();
+        new TDeserializer(new TBinaryProtocol.Factory()).deserialize(read, bytes);
+        return read;
+    }
+
+    @Test
+    void mainsRun() {
+        assertDoesNotThrow(() -> DataSource_Origin_Dual.main(new String[0]));
+        assertDoesNotThrow(() -> DataSource_new_working.main(new String[0]));
+        assertDoesNotThrow(() -> DataSource_Working2.main(new String[0]));
+        assertDoesNotThrow(() -> DataSource_new_error.main(new String[0]));
+    }
+
+    @Test
+    void configurationsRoundTrip() throws Exception {
+        for (SystemConfiguration configuration : new SystemConfiguration[] {
+                new DataSource_Origin_Dual().getSystemConfiguration(),
+                new DataSource_new_working().getSystemConfiguration(),
+                new DataSource_Working2().getSystemConfiguration() }) {
+            assertEquals(configuration, binaryRoundTrip(configuration));
+        }
+    }
+
+    @Test
+    void newErrorConfigurationIsRefused() {
+        SystemConfiguration configuration = new DataSource_new_error().getSystemConfiguration();
+        TProtocolException refused = assertThrows(TProtocolException.class, () -> binaryRoundTrip(configuration));
+        assertTrue(refused.getMessage().contains("GroupIds"), refused.getMessage());
+    }
+}

@@ -36,7 +36,7 @@ public class DSPHandler implements DSPConfigurationTransferService.Iface {
     @Override
     public void SetConfiguration(SystemConfiguration configuration) throws OperationFailed, TException {
         // Delegates to c, which stores and prints the configuration; a later GetConfiguration
-        // returns whatever was last set once initialization has run.
+        // returns whatever was last set.
         c.setConfiguration(configuration);
     }
 

@@ -100,6 +100,7 @@ class DataSource_Correct {
         // _configuration is replaced before mount reads it. The equals result is unused and always
         // true because both sides are the same object.
         _configuration = configuration_;
+        configured = true;
         // Throws NullPointerException if configuration_ is null.
         boolean equals = _configuration.toString().equals(configuration_.toString());
         mount("ENTRADA", _configuration);
@@ -120,7 +121,7 @@ class DataSource_Correct {
         HashMap<Integer, Device[]> map = new HashMap<>();
 
         // Uses the first LineArray device as the array root; without one, master stays null and
-        // the next loop throws.
+        // no cabinet is paired.
         Device master = null;
         for (Device dev : devices) {
             if (dev.getType() == DeviceType.LineArray) {
@@ -133,7 +134,7 @@ class DataSource_Correct {
         // Each direct child of the root (a cabinet) opens a pair keyed by its id, with the slot
         // for its input still empty.
         for (Device dev : devices) {
-            if (dev.getParentDeviceId() == master.getId()) {
+            if (master != null && dev.getParentDeviceId() == master.getId()) {
                 Device devArray[] = new Device[2];
                 devArray[0] = dev;
                 map.put(dev.getId(), devArray);
@@ -162,8 +163,8 @@ class DataSource_Correct {
         for (Device[] dev : list) {
             Device a = dev[0];
             Device b = dev[1];
-            // A cabinet with no child leaves dev[1] null and makes this line throw.
-            System.err.println("Device \tCabinet:" + a.getId() + ", " + a.getDisplayName() + ", " + a.getDescription() + ", " + a.getType() + "\tInput: " + b.getId() + ", " + b.getDisplayName() + ", " + b.getType());
+            // A cabinet with no child leaves dev[1] null and prints its input as null.
+            System.err.println("Device \tCabinet:" + a.getId() + ", " + a.getDisplayName() + ", " + a.getDescription() + ", " + a.getType() + "\tInput: " + (b == null ? null : b.getId() + ", " + b.getDisplayName() + ", " + b.getType()));
         }
 
         //Reading DSPs
@@ -172,9 +173,15 @@ class DataSource_Correct {
             List<Integer> groupIds = dsp.getGroupIds();
             List<Group> groups = configuration_.getGroups();
 
-            // Always takes the first group, ignoring groupIds; an empty group list throws.
-            Group get = groups.get(0);
-            String groupName_ = get.getDisplayName();
+            // Takes the first group the DSP belongs to; with none, the name prints as null.
+            Group get = null;
+            for (Group group : groups) {
+                if (groupIds.contains(group.getId())) {
+                    get = group;
+                    break;
+                }
+            }
+            String groupName_ = get == null ? null : get.getDisplayName();
             List<InputChannel> inputChannels = dsp.getInputChannels();
 
             for (InputChannel in : inputChannels) {
@@ -187,9 +194,9 @@ class DataSource_Correct {
                         oStr += ", SEM DEVICE CONECTADO AO FIR.";
                     } else {
                         for (Device dev : connectedDevices) {
-                            // The FIR taps are printed once per connected device; getFIR() null
-                            // would throw.
-                            oStr += ", Device " + dev + ", TAPS " + ch.getFIR().getTaps();
+                            // The FIR taps are printed once per connected device; a channel without
+                            // FIR prints them as null.
+                            oStr += ", Device " + dev + ", TAPS " + (ch.getFIR() == null ? null : ch.getFIR().getTaps());
                         }
                     }
                     System.err.println(oStr);
@@ -202,7 +209,7 @@ class DataSource_Correct {
 
     /**
      * Initialized empty here; initalizeConfiguration fills it on first read unless
-     * setConfiguration replaced it, in which case the defaults are added into the supplied object.
+     * setConfiguration replaced it first.
      */
     SystemConfiguration _configuration = new SystemConfiguration();
 

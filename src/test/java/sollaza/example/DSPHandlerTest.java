@@ -158,12 +158,30 @@ class DSPHandlerTest {
     }
 
     @Test
-    void setConfigurationWithoutLineArrayFailsAndTheServerGoesOn() throws Exception {
-        SystemConfiguration configuration = client.GetConfiguration();
-        configuration.getDevices().removeIf(d -> d.getType() == DeviceType.LineArray);
+    void setConfigurationBeforeAnyGetIsKept() throws Exception {
+        SystemConfiguration configuration = new DataSource_Correct().getConfiguration();
+        configuration.getDSPConfigurations().get(0).setDisplayName("Palco A");
 
-        assertThrows(TApplicationException.class, () -> client.SetConfiguration(configuration));
-        assertEquals("ADSP huhulll", client.GetApplicationInfo().getDisplayName());
+        client.SetConfiguration(configuration);
+        assertEquals(configuration, client.GetConfiguration());
+    }
+
+    @Test
+    void setConfigurationWithoutArrayCabinetInputOrFIRIsKept() throws Throwable {
+        SystemConfiguration configuration = client.GetConfiguration();
+        SystemConfiguration noArray = configuration.deepCopy();
+        noArray.getDevices().removeIf(d -> d.getType() == DeviceType.LineArray);
+        assertTrue(serverErr(() -> client.SetConfiguration(noArray)).contains("Device do Array: null"));
+        assertEquals(noArray, client.GetConfiguration());
+
+        SystemConfiguration partial = configuration;
+        OutputChannel first = partial.getDSPConfigurations().get(0).getInputChannels().get(0).getOutputChannels().get(0);
+        first.unsetFIR();
+        partial.getDevices().remove(first.getConnectedDevices().get(0));
+        String printed = serverErr(() -> client.SetConfiguration(partial));
+        assertTrue(printed.contains("\tInput: null"), printed);
+        assertTrue(printed.contains("TAPS null"), printed);
+        assertEquals(partial, client.GetConfiguration());
     }
 
     @Test

@@ -114,9 +114,9 @@ public class DataSource_new_error
 		outB.setOutputChannelSchemaId(ch2dev1_outputChannel.getId());
 		outB.addToConnectedDevices(ch2dev1_device);
 		outB.setDisplayName("Device 1, canal 2");
-		// outB carries the FIR built for channel 1, so both outputs share one FIR object tied to
-		// ch1dev1_firSchema's id.
-		outB.setFIR(ch1dev1firConfig);
+		// FIR configuration for channel 2, from its own FIR schema.
+		FIRLimits ch2dev1firLimits = ch2dev1_firSchema.getLimits().get(0);
+		outB.setFIR(new FIR(ch2dev1_firSchema.getId(), true, GenerateRandomTaps(ch2dev1firLimits.getValidTapCounts().get(0)), ch2dev1firLimits.getSampleRate()));
 						
 		// Create DEVICE SCHEMA MODELO LYl 211.
 				
@@ -129,19 +129,16 @@ public class DataSource_new_error
 		model_lil211.setGain(new GainSchema(GetUniqueId(), Availability.AlwaysOn, 0, 0.0, 1.0));
 		model_lil211.setPolarityInverter(new PolarityInverterSchema(GetUniqueId(), Availability.Switchable, 1));
 		
-		// Create DEVICE SCHEMA MODELO LYl 213 (the settings below are applied to model_lil211).
+		// Create DEVICE SCHEMA MODELO LYl 213.
 		
 		InputChannelSchema model_lil213 = new InputChannelSchema();
-		// These calls target model_lil211, not model_lil213: model_lil211 gets a new id, its
-		// output channels are added a second time, and its name, gain and polarity are replaced.
-		// model_lil213 stays empty.
-		model_lil211.setId(GetUniqueId());
-		model_lil211.setOrderId(0);
-		model_lil211.addToOutputChannels(ch1dev1_outputChannel);
-		model_lil211.addToOutputChannels(ch2dev1_outputChannel);
-		model_lil211.setDefaultDisplayName("Device MODELO LYL211");
-		model_lil211.setGain(new GainSchema(GetUniqueId(), Availability.AlwaysOn, 0, 0.0, 1.0));
-		model_lil211.setPolarityInverter(new PolarityInverterSchema(GetUniqueId(), Availability.Switchable, 1));
+		model_lil213.setId(GetUniqueId());
+		model_lil213.setOrderId(0);
+		model_lil213.addToOutputChannels(ch1dev1_outputChannel);
+		model_lil213.addToOutputChannels(ch2dev1_outputChannel);
+		model_lil213.setDefaultDisplayName("Device MODELO LYL211");
+		model_lil213.setGain(new GainSchema(GetUniqueId(), Availability.AlwaysOn, 0, 0.0, 1.0));
+		model_lil213.setPolarityInverter(new PolarityInverterSchema(GetUniqueId(), Availability.Switchable, 1));
 						
 		//-- END CREATING KNOWN SCHEMA
 		// Create the matrix schema.
@@ -153,14 +150,12 @@ public class DataSource_new_error
 				
 		matrizSchema.setInternalName("internal name");					
 		matrizSchema.addToInputChannels(model_lil211);
-		// model_lil213 is added with none of its fields set.
 		matrizSchema.addToInputChannels(model_lil213);
 		matrizList.add(matrizSchema);
 		
 		//Model LYL215 -- two devices are created using the same model
 		// CH1
 		InputChannel device11 = new InputChannel();
-		// Read after the reassignment above, so this is model_lil211's second id.
 		device11.setInputChannelSchemaId(model_lil211.getId());
 		device11.addToOutputChannels(outA);
 		device11.addToOutputChannels(outB);
@@ -181,8 +176,8 @@ public class DataSource_new_error
     	actualConfiguration.setId(GetUniqueId());
     	actualConfiguration.setDSPSchemaId(matrizSchema.getId());
     	actualConfiguration.setDisplayName("stage-centralarray");
-    	// Only device21 is added; device11 is built but not placed in the configuration. No group
-    	// ids are set here.
+    	// No group ids are set here.
+    	actualConfiguration.addToInputChannels(device11);
     	actualConfiguration.addToInputChannels(device21);
     	
 		// SYSTEM CONFIGURATION.

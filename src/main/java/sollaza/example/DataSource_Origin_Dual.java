@@ -65,7 +65,7 @@ public class DataSource_Origin_Dual {
         List<InputChannelSchema> inputChannelList = new ArrayList<InputChannelSchema>();
 
         createInputChannel(inputChannelList, "Device 1", "Dev1Ch1", "Dev1CH2");
-        createInputChannel(inputChannelList, "Device 2", "Dev2Ch2", "Dev2CH2");
+        createInputChannel(inputChannelList, "Device 2", "Dev2Ch1", "Dev2CH2");
         // The schema is built after its channels, so its id is higher than theirs.
         _mySchema = new DSPSchema(GetUniqueId(), "DSP Type One", "DSP T1", inputChannelList);
         

@@ -5,7 +5,6 @@ import dsp.configuration.Device;
 import dsp.configuration.DeviceType;
 import dsp.configuration.FIR;
 import dsp.configuration.OutputChannel;
-import dsp.schema.FIRLimits;
 import dsp.schema.FIRSchema;
 import dsp.schema.OutputChannelSchema;
 
@@ -26,7 +25,7 @@ public class EF2Channel {
 
     private DSPConfiguration _dspConfiguration;
 
-    private int _inputChannelType;
+    private int _channelType;
 
     private String _name;
 
@@ -52,7 +51,7 @@ public class EF2Channel {
 
         channel._inputChannelSchemaId = inputChannelSchemaId_;
 
-        channel._inputChannelType = oc_.getId();
+        channel._channelType = oc_.getId();
 
         channel._name = oc_.getDefaultDisplayName();
 
@@ -73,11 +72,11 @@ public class EF2Channel {
 
         // Uses only the first limits entry for the sample rate; an empty limits list throws. Taps
         // are ten zeros regardless of the schema's valid tap counts.
-        FIR fir = new FIR(firSchema.getId(), true,createCleanTaps(10) , ((FIRLimits) firSchema.getLimits().get(0)).getSampleRate());
+        FIR fir = new FIR(firSchema.getId(), true,createCleanTaps(10) , firSchema.getLimits().get(0).getSampleRate());
 
         OutputChannel outputChannel = new OutputChannel();
 
-        // The channel schema id links this output channel back to oc_; _inputChannelType holds the
+        // The channel schema id links this output channel back to oc_; _channelType holds the
         // same value.
         outputChannel.setOutputChannelSchemaId(oc_.getId());
 
@@ -95,7 +94,7 @@ public class EF2Channel {
 
     @Override
     public String toString() {
-        return "Model " + _inputChannelSchemaId + ", OutputChannelName " + _name + "-" + _inputChannelType;
+        return "Model " + _inputChannelSchemaId + ", OutputChannelName " + _name + "-" + _channelType;
     }
 
     private EF2Channel() {
@@ -107,7 +106,7 @@ public class EF2Channel {
     }
 
     public int getChannelType() {
-        return _inputChannelType;
+        return _channelType;
     }
 
     public void setOutputChannel(OutputChannel outputChannel_) {
@@ -122,7 +121,7 @@ public class EF2Channel {
         return _outputChannel != null;
     }
 
-    public OutputChannel getOuputChannel() {
+    public OutputChannel getOutputChannel() {
         return _outputChannel;
     }
 

@@ -41,11 +41,9 @@ class DataSource_Correct {
 
         _schemaList.add(LYL_215);
 
-        // The variable name differs from the model name "L208D"; only the string reaches the
-        // schema.
-        DSPSchema LYL_218 = createSchema("L208D", "GUEDES1;GUEDES2");
+        DSPSchema L208D = createSchema("L208D", "GUEDES1;GUEDES2");
 
-        _schemaList.add(LYL_218);
+        _schemaList.add(L208D);
     }
 
     List<DSPSchema> getSchemas() {
@@ -79,9 +77,9 @@ class DataSource_Correct {
       
         // An empty string still yields one output channel named "" because split returns one
         // element.
-        String[] splittered = firs_.split(";");
+        String[] firNames = firs_.split(";");
 
-        for (String firName : splittered) {
+        for (String firName : firNames) {
             List<Integer> tapList = new ArrayList<>();
             // Every output channel allows only a tap count of 10, matching the ten zero taps
             // EF2Channel creates.
@@ -97,23 +95,20 @@ class DataSource_Correct {
     }
 
     void setConfiguration(SystemConfiguration configuration_) {
-        // _configuration is replaced before mount reads it. The equals result is unused and always
-        // true because both sides are the same object.
+        // _configuration is replaced before mount reads it.
         _configuration = configuration_;
         configured = true;
-        // Throws NullPointerException if configuration_ is null.
-        boolean equals = _configuration.toString().equals(configuration_.toString());
         mount("ENTRADA", _configuration);
     }
 
     /**
-     * Prints a configuration to standard error; TYPE is only a banner label.
+     * Prints a configuration to standard error under a banner that shows label.
      */
-    private void mount(String TYPE, SystemConfiguration configuration_) {
+    private void mount(String label, SystemConfiguration configuration_) {
 
         List<DSPConfiguration> dspConfigurations = configuration_.getDSPConfigurations();
 
-        System.err.println("==================" + TYPE + "======================");
+        System.err.println("==================" + label + "======================");
         List<Device> devices = configuration_.getDevices();
         System.err.println("DEVICE:SIZE " + devices.size());
 
@@ -129,7 +124,6 @@ class DataSource_Correct {
                 break;
             }
         }
-        int i = 0;
 
         // Each direct child of the root (a cabinet) opens a pair keyed by its id, with the slot
         // for its input still empty.
@@ -161,10 +155,10 @@ class DataSource_Correct {
 
         System.err.println("Device do Array: " + master);
         for (Device[] dev : list) {
-            Device a = dev[0];
-            Device b = dev[1];
+            Device cabinet = dev[0];
+            Device input = dev[1];
             // A cabinet with no child leaves dev[1] null and prints its input as null.
-            System.err.println("Device \tCabinet:" + a.getId() + ", " + a.getDisplayName() + ", " + a.getDescription() + ", " + a.getType() + "\tInput: " + (b == null ? null : b.getId() + ", " + b.getDisplayName() + ", " + b.getType()));
+            System.err.println("Device \tCabinet:" + cabinet.getId() + ", " + cabinet.getDisplayName() + ", " + cabinet.getDescription() + ", " + cabinet.getType() + "\tInput: " + (input == null ? null : input.getId() + ", " + input.getDisplayName() + ", " + input.getType()));
         }
 
         //Reading DSPs
@@ -174,14 +168,14 @@ class DataSource_Correct {
             List<Group> groups = configuration_.getGroups();
 
             // Takes the first group the DSP belongs to; with none, the name prints as null.
-            Group get = null;
+            Group dspGroup = null;
             for (Group group : groups) {
                 if (groupIds.contains(group.getId())) {
-                    get = group;
+                    dspGroup = group;
                     break;
                 }
             }
-            String groupName_ = get == null ? null : get.getDisplayName();
+            String groupName_ = dspGroup == null ? null : dspGroup.getDisplayName();
             List<InputChannel> inputChannels = dsp.getInputChannels();
 
             for (InputChannel in : inputChannels) {
@@ -208,13 +202,13 @@ class DataSource_Correct {
     }
 
     /**
-     * Initialized empty here; initalizeConfiguration fills it on first read unless
+     * Initialized empty here; initializeConfiguration fills it on first read unless
      * setConfiguration replaced it first.
      */
     SystemConfiguration _configuration = new SystemConfiguration();
 
     SystemConfiguration getConfiguration() {
-        initalizeConfiguration();
+        initializeConfiguration();
         mount("SA\u00cdDA", _configuration);
         return _configuration;
     }
@@ -243,7 +237,7 @@ class DataSource_Correct {
     /**
      * Runs once; configured keeps repeated reads from appending duplicate devices.
      */
-    private void initalizeConfiguration() {
+    private void initializeConfiguration() {
         if (!configured) {
             _configuration.setGroups(new ArrayList<>());
             _configuration.setDevices(new ArrayList<>());
@@ -290,15 +284,15 @@ class DataSource_Correct {
         for (OutputChannelSchema ocs : outputChannelsSchema) {
             // Every cabinet is parented to the group device, so mount pairs each cabinet with its
             // input.
-            EF2Channel channel2 = EF2Channel.create(deviceName,ocs, ics.getId(), groupDeviceId);
-            inputChannel.addToOutputChannels(channel2.getOuputChannel());
-            _configuration.addToDevices(channel2.getCabinet());
-            _configuration.addToDevices(channel2.getInput());
+            EF2Channel channel = EF2Channel.create(deviceName,ocs, ics.getId(), groupDeviceId);
+            inputChannel.addToOutputChannels(channel.getOutputChannel());
+            _configuration.addToDevices(channel.getCabinet());
+            _configuration.addToDevices(channel.getInput());
         }
 
-        // -1 is passed in the DSPConfiguration slot that populate2 in DataSource_Origin_Dual fills
-        // with the schema id; the schema id is set right after.
-        DSPConfiguration dsp = new DSPConfiguration(AFMGImp.getUniqueId(), -1, deviceName, new ArrayList<>(), new ArrayList());
+        // -1 is passed in the DSPConfiguration slot that createDSPConfiguration in
+        // DataSource_Origin_Dual fills with the schema id; the schema id is set right after.
+        DSPConfiguration dsp = new DSPConfiguration(AFMGImp.getUniqueId(), -1, deviceName, new ArrayList<>(), new ArrayList<>());
         dsp.setDSPSchemaId(dspSchema.getId());
         dsp.addToInputChannels(inputChannel);
         dsp.addToGroupIds(groupId);

@@ -49,7 +49,7 @@ public class DataSource_Origin_Dual {
      */
     public static void main(String[] args) {
         // Only builds the data; nothing is printed or returned.
-        DataSource_Origin_Dual d = new DataSource_Origin_Dual();
+        new DataSource_Origin_Dual();
     }
 
     public SystemConfiguration getSystemConfiguration() {
@@ -103,7 +103,7 @@ public class DataSource_Origin_Dual {
         FIR firConfig = new FIR(firSchema.getId(), true, GenerateRandomTaps(firLimits.getValidTapCounts().get(0), firLimits.getAbsMaxTapValue(), firLimits.getUnitTapValue()), firLimits.getSampleRate());
 
         List<DSPConfiguration> dspConfigurationList = new ArrayList<>();
-        _configuration = populate2(dspConfigurationList, _mySchema, devices, firConfig);
+        _configuration = createDSPConfiguration(dspConfigurationList, _mySchema, devices, firConfig);
 
         // dspConfigurationList is still empty here; the configuration is added on the next line,
         // once.
@@ -128,37 +128,37 @@ public class DataSource_Origin_Dual {
         return d;
     }
 
-    private void createInputChannel(List<InputChannelSchema> inputChannelList, String name, String name1, String name2) {
-        OutputChannelSchema outChanel1_1 = new OutputChannelSchema(GetUniqueId(), 0);
-        outChanel1_1.setDefaultDisplayName(name1);
+    private void createInputChannel(List<InputChannelSchema> inputChannelList, String name, String outputChannel1Name, String outputChannel2Name) {
+        OutputChannelSchema outputChannel1 = new OutputChannelSchema(GetUniqueId(), 0);
+        outputChannel1.setDefaultDisplayName(outputChannel1Name);
         // The sample rate is 32.0, and the valid tap counts are 128, 256 and 512.
-        outChanel1_1.setFIR(new FIRSchema(GetUniqueId(), Availability.Switchable, 0, new ArrayList(Arrays.asList(new FIRLimits[]{new FIRLimits(32.0, 2.0, 1.0, new ArrayList(Arrays.asList(128, 256, 512)))}))));
+        outputChannel1.setFIR(new FIRSchema(GetUniqueId(), Availability.Switchable, 0, new ArrayList<>(Arrays.asList(new FIRLimits(32.0, 2.0, 1.0, new ArrayList<>(Arrays.asList(128, 256, 512)))))));
 
-        OutputChannelSchema outChanel1_2 = new OutputChannelSchema(GetUniqueId(), 0);
-        outChanel1_2.setDefaultDisplayName(name2);
-        outChanel1_2.setFIR(new FIRSchema(GetUniqueId(), Availability.Switchable, 0, new ArrayList(Arrays.asList(new FIRLimits[]{new FIRLimits(32.0, 2.0, 1.0, new ArrayList(Arrays.asList(128, 256, 512)))}))));
+        OutputChannelSchema outputChannel2 = new OutputChannelSchema(GetUniqueId(), 0);
+        outputChannel2.setDefaultDisplayName(outputChannel2Name);
+        outputChannel2.setFIR(new FIRSchema(GetUniqueId(), Availability.Switchable, 0, new ArrayList<>(Arrays.asList(new FIRLimits(32.0, 2.0, 1.0, new ArrayList<>(Arrays.asList(128, 256, 512)))))));
 
-        List<OutputChannelSchema> outList1 = new ArrayList<>(Arrays.asList(new OutputChannelSchema[]{outChanel1_1, outChanel1_2}));
-        InputChannelSchema input1 = new InputChannelSchema(GetUniqueId(), 0, outList1);
-        input1.setDefaultDisplayName(name);
-        input1.setGain(new GainSchema(GetUniqueId(), Availability.AlwaysOn, 0, 0.0, 1.0));
-        input1.setPolarityInverter(new PolarityInverterSchema(GetUniqueId(), Availability.Switchable, 1));
-        inputChannelList.add(input1);
+        List<OutputChannelSchema> outputChannels = new ArrayList<>(Arrays.asList(outputChannel1, outputChannel2));
+        InputChannelSchema input = new InputChannelSchema(GetUniqueId(), 0, outputChannels);
+        input.setDefaultDisplayName(name);
+        input.setGain(new GainSchema(GetUniqueId(), Availability.AlwaysOn, 0, 0.0, 1.0));
+        input.setPolarityInverter(new PolarityInverterSchema(GetUniqueId(), Availability.Switchable, 1));
+        inputChannelList.add(input);
     }
 
-    private Device createDevice(String cabinet_1, DeviceType deviceType, int i) {
-        Device device = new Device(GetUniqueId(), cabinet_1, deviceType);
-        device.setParentDeviceId(i);
+    private Device createDevice(String name, DeviceType deviceType, int parentDeviceId) {
+        Device device = new Device(GetUniqueId(), name, deviceType);
+        device.setParentDeviceId(parentDeviceId);
         return device;
     }
 
-    private DSPConfiguration populate2(List<DSPConfiguration> dspConfigurationList, DSPSchema mySchema, Device[] devices, FIR firConfig) {
+    private DSPConfiguration createDSPConfiguration(List<DSPConfiguration> dspConfigurationList, DSPSchema mySchema, Device[] devices, FIR firConfig) {
         // devices indexes follow the array built in the constructor: 1 and 2 are device 1's
         // channels, 4 and 5 are device 2's.
         OutputChannel outA = createOutputChannel(mySchema.getInputChannels().get(0).getOutputChannels().get(0).getId(), devices[1], "OUT A", firConfig);
         OutputChannel outB = createOutputChannel(mySchema.getInputChannels().get(0).getOutputChannels().get(1).getId(), devices[2], "OUT B", firConfig);
 
-        InputChannel inputChannel1 = new InputChannel(mySchema.getInputChannels().get(0).getId(), Arrays.asList(new OutputChannel[]{outA, outB}));
+        InputChannel inputChannel1 = new InputChannel(mySchema.getInputChannels().get(0).getId(), Arrays.asList(outA, outB));
         inputChannel1.setDisplayName("IN 1");
 
         List<InputChannel> inputChannelList = new ArrayList<>();
@@ -168,18 +168,18 @@ public class DataSource_Origin_Dual {
         OutputChannel outC = createOutputChannel(mySchema.getInputChannels().get(1).getOutputChannels().get(0).getId(), devices[4], "OUT C", firConfig);
         OutputChannel outD = createOutputChannel(mySchema.getInputChannels().get(1).getOutputChannels().get(1).getId(), devices[5], "OUT D", firConfig);
 
-        InputChannel inputChannel2 = new InputChannel(mySchema.getInputChannels().get(1).getId(), Arrays.asList(new OutputChannel[]{outC, outD}));
+        InputChannel inputChannel2 = new InputChannel(mySchema.getInputChannels().get(1).getId(), Arrays.asList(outC, outD));
         inputChannel2.setDisplayName("IN 2");
 
         inputChannelList.add(inputChannel2);
-        DSPConfiguration config = new DSPConfiguration(DataSource_Origin_Dual.GetUniqueId(), mySchema.getId(), "stage-centralarray", inputChannelList, new ArrayList());
+        DSPConfiguration config = new DSPConfiguration(GetUniqueId(), mySchema.getId(), "stage-centralarray", inputChannelList, new ArrayList<>());
 
         return config;
     }
 
-    private OutputChannel createOutputChannel(int id, Device device, String out_a, FIR firConfig) {
-        OutputChannel out = new OutputChannel(id, new ArrayList(Arrays.asList(new Device[]{device})));
-        out.setDisplayName(out_a);
+    private OutputChannel createOutputChannel(int outputChannelSchemaId, Device device, String displayName, FIR firConfig) {
+        OutputChannel out = new OutputChannel(outputChannelSchemaId, new ArrayList<>(Arrays.asList(device)));
+        out.setDisplayName(displayName);
         out.setFIR(firConfig);
         return out;
     }

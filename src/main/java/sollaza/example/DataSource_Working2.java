@@ -34,7 +34,7 @@ public class DataSource_Working2
 	
 	public static void main (String[] args)
 	{
-		DataSource_Working2 dw = new DataSource_Working2();
+		new DataSource_Working2();
 	}
 	private List<DSPSchema> matrizList = new ArrayList<DSPSchema>(); 
 	public SystemConfiguration getSystemConfiguration()
@@ -64,7 +64,7 @@ public class DataSource_Working2
 		ch1dev1_firSchema.setOrderId(0);
 		// Each FIR schema gets exactly one limits entry; the configuration below reads it back
 		// with get(0).
-		ch1dev1_firSchema.addToLimits(new dsp.schema.FIRLimits(32, 2,1,validTapCounts));
+		ch1dev1_firSchema.addToLimits(new FIRLimits(32, 2,1,validTapCounts));
 		
 		OutputChannelSchema ch1dev1_outputChannel = new OutputChannelSchema(AFMGImp.getUniqueId(), 0);
 		ch1dev1_outputChannel.setDefaultDisplayName("CH1DEV1");
@@ -76,7 +76,7 @@ public class DataSource_Working2
 		ch2dev1_firSchema.setId(AFMGImp.getUniqueId());
 		ch2dev1_firSchema.setBlockAvailable(Availability.Switchable);
 		ch2dev1_firSchema.setOrderId(0);
-		ch2dev1_firSchema.addToLimits(new dsp.schema.FIRLimits(32, 2,1,validTapCounts));
+		ch2dev1_firSchema.addToLimits(new FIRLimits(32, 2,1,validTapCounts));
 				
 		OutputChannelSchema ch2dev1_outputChannel = new OutputChannelSchema(AFMGImp.getUniqueId(), 0);
 		ch2dev1_outputChannel.setDefaultDisplayName("Dev1_CH2");

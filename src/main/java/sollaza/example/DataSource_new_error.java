@@ -40,7 +40,7 @@ public class DataSource_new_error
 	
 	public static void main (String[] args)
 	{
-		DataSource_new_error dw = new DataSource_new_error();
+		new DataSource_new_error();
 		
 		
 	}
@@ -69,7 +69,7 @@ public class DataSource_new_error
 		ch1dev1_firSchema.setBlockAvailable(Availability.Switchable);
 		ch1dev1_firSchema.setOrderId(0);
 		// Both FIR schemas share the validTapCounts list object.
-		ch1dev1_firSchema.addToLimits(new dsp.schema.FIRLimits(32, 2,1,validTapCounts));
+		ch1dev1_firSchema.addToLimits(new FIRLimits(32, 2,1,validTapCounts));
 		
 		OutputChannelSchema ch1dev1_outputChannel = new OutputChannelSchema(GetUniqueId(), 0);
 		ch1dev1_outputChannel.setDefaultDisplayName("CH1DEV1");
@@ -101,7 +101,7 @@ public class DataSource_new_error
 		ch2dev1_firSchema.setId(GetUniqueId());
 		ch2dev1_firSchema.setBlockAvailable(Availability.Switchable);
 		ch2dev1_firSchema.setOrderId(0);
-		ch2dev1_firSchema.addToLimits(new dsp.schema.FIRLimits(32, 2,1,validTapCounts));
+		ch2dev1_firSchema.addToLimits(new FIRLimits(32, 2,1,validTapCounts));
 				
 		OutputChannelSchema ch2dev1_outputChannel = new OutputChannelSchema(GetUniqueId(), 0);
 		ch2dev1_outputChannel.setDefaultDisplayName("CH2DEV1");

@@ -38,7 +38,7 @@ public class DataSource_new_working {
 	private SystemConfiguration _systemConfiguration;
 
 	public static void main(final String[] args) {
-		final DataSource_new_working dw = new DataSource_new_working();
+		new DataSource_new_working();
 
 	}
 
